@@ -1,0 +1,27 @@
+package dalnonix.devcheats;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+public class Ver extends Activity
+{
+	WebView mWebView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		setContentView(R.layout.view);
+		Bundle inInstance = this.getIntent().getExtras();
+		String titulo2 = (String) inInstance.getString("com.demo.titulo");
+		if (!titulo2.toString().equals("Acerca de..."))
+		{
+			// The title becomes the asset file name, e.g. "Regular Expressions" loads
+			// regular_expressions.gif.
+			mWebView = (WebView) findViewById(R.id.webview);
+			// Asset name: lower case, spaces as underscores, '+' removed
+			mWebView.loadUrl("file:///android_asset/" + titulo2.toLowerCase().replace(" ", "_").replace("+", "") + ".gif");
+		}
+		super.onCreate(savedInstanceState);
+	}
+}
