@@ -54,7 +54,7 @@ public class OptionAdapter extends BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent) {
         // A recycled row is reused when given, and a new one is inflated only when none exists.
         View v = convertView != null? convertView : View.inflate(context, R.layout.option_row, null);
-        TextView text = (TextView) v.findViewById(R.id.tvTexto);
+        TextView text = v.findViewById(R.id.tvTexto);
         text.setText(getItem(position));
         
         return v;

@@ -13,12 +13,12 @@ public class Ver extends Activity
 	{
 		setContentView(R.layout.view);
 		Bundle inInstance = this.getIntent().getExtras();
-		String titulo2 = (String) inInstance.getString("com.demo.titulo");
-		if (!titulo2.toString().equals("Acerca de..."))
+		String titulo2 = inInstance.getString("com.demo.titulo");
+		if (!titulo2.equals("Acerca de..."))
 		{
 			// The title becomes the asset file name, e.g. "Regular Expressions" loads
 			// regular_expressions.gif.
-			mWebView = (WebView) findViewById(R.id.webview);
+			mWebView = findViewById(R.id.webview);
 			// Asset name: lower case, spaces as underscores, '+' removed
 			mWebView.loadUrl("file:///android_asset/" + titulo2.toLowerCase().replace(" ", "_").replace("+", "") + ".gif");
 		}
