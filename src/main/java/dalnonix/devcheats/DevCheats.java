@@ -39,9 +39,9 @@ public class DevCheats extends ListActivity
 			alertbox.setNeutralButton("Ok",
 					new DialogInterface.OnClickListener() {
 						public void onClick(
-								DialogInterface arg0,
-								int arg1) {
-							arg0.dismiss();
+								DialogInterface dialog,
+								int which) {
+							dialog.dismiss();
 						}
 
 			}).show();

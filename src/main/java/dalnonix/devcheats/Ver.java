@@ -12,15 +12,15 @@ public class Ver extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		setContentView(R.layout.view);
-		Bundle inInstance = this.getIntent().getExtras();
-		String titulo2 = inInstance.getString("com.demo.titulo");
-		if (!titulo2.equals("Acerca de..."))
+		Bundle extras = this.getIntent().getExtras();
+		String titulo = extras.getString("com.demo.titulo");
+		if (!titulo.equals("Acerca de..."))
 		{
 			// The title becomes the asset file name, e.g. "Regular Expressions" loads
 			// regular_expressions.gif.
 			mWebView = findViewById(R.id.webview);
 			// Asset name: lower case, spaces as underscores, '+' removed
-			mWebView.loadUrl("file:///android_asset/" + titulo2.toLowerCase().replace(" ", "_").replace("+", "") + ".gif");
+			mWebView.loadUrl("file:///android_asset/" + titulo.toLowerCase().replace(" ", "_").replace("+", "") + ".gif");
 		}
 		super.onCreate(savedInstanceState);
 	}
